@@ -191,11 +191,11 @@ public final class FloatingActionButton {
                             
                             @Override
     public final Lazy<U<RealWorld, View>> call(){
-                                return PreludeBase.either(new D<ClassCastException, U<RealWorld, View>>() {
+                                return PreludeBase.either(new U.D<ClassCastException, U<RealWorld, View>>() {
                                         
                                         @Override
     public final Lazy<U<RealWorld, View>> apply(final Lazy<ClassCastException> ex){
-                                            return $(new D<String, U<RealWorld, View>>() {
+                                            return $(new U.D<String, U<RealWorld, View>>() {
                                                     
                                                     @Override
     public final Lazy<U<RealWorld, View>> apply(final Lazy<String> msg){
@@ -214,7 +214,7 @@ public final class FloatingActionButton {
                                                     }
                                                 }, lazy("Cast failed."));
                                         }
-                                    }, new D<View, U<RealWorld, View>>() {
+                                    }, new U.D<View, U<RealWorld, View>>() {
                                         
                                         @Override
     public final Lazy<U<RealWorld, View>> apply(final Lazy<View> view){
@@ -275,7 +275,7 @@ public final class FloatingActionButton {
                                 // A second bind runs the downcast only after the lookup has
                                 // produced a view. Left turns into an error and Right is returned
                                 // unchanged through pure.
-                                return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.IViewSub_FloatingActionButton.fromView(view), new D<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
+                                return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.IViewSub_FloatingActionButton.fromView(view), new U.D<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
                                         
                                         @Override
     public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> match_rs){
@@ -283,11 +283,11 @@ public final class FloatingActionButton {
                                                     
                                                     @Override
     public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> call(){
-                                                        return PreludeBase.either(new D<ClassCastException, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
+                                                        return PreludeBase.either(new U.D<ClassCastException, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
                                                                 
                                                                 @Override
     public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<ClassCastException> ex){
-                                                                    return $(new D<String, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
+                                                                    return $(new U.D<String, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
                                                                             
                                                                             @Override
     public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<String> msg){
@@ -304,7 +304,7 @@ public final class FloatingActionButton {
                                                                             }
                                                                         }, lazy("Cast failed."));
                                                                 }
-                                                            }, new D<android.support.design.widget.FloatingActionButton, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
+                                                            }, new U.D<android.support.design.widget.FloatingActionButton, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
                                                                 
                                                                 @Override
     public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<android.support.design.widget.FloatingActionButton> fab){

@@ -515,7 +515,6 @@ public final class Fragment {
             return null;
         }
 
-        @Override
         public final TFragmentDelegator simsalabim() {
             return this;
         }

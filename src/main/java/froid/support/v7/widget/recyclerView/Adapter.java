@@ -189,7 +189,7 @@ public final class Adapter {
 				// with Thunk.lazy, and each partial result is forced with call() before the next
 				// argument is applied. TST.run then performs the resulting ST action and returns
 				// its holder.
-				return TST.<NativeViewHolder>run(RunTM.<U<RealWorld,NativeViewHolder>>cast(RunTM.<U<Integer, U<RealWorld,NativeViewHolder>>>cast(RunTM.<U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>cast(el1.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(parent)).call()).call().apply(Thunk.lazy(viewType)).call()).call()).call();
+				return TST.<NativeViewHolder>run(RunTM.<U<Object,NativeViewHolder>>cast(RunTM.<U<Integer, U<RealWorld,NativeViewHolder>>>cast(RunTM.<U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>cast(el1.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(parent)).call()).call().apply(Thunk.lazy(viewType)).call()).call()).call();
 			}
 
 		public @Override void onBindViewHolder(NativeViewHolder holder, int position) {
@@ -199,7 +199,7 @@ public final class Adapter {
 				if (el2 == null) return;
 				// The arguments are applied in the same order as creation: adapter, holder,
 				// position. The action runs only for its effect, and its result is thrown away.
-				TST.<Short>run(RunTM.<U<RealWorld,Short>>cast(RunTM.<U<Integer, U<RealWorld,Short>>>cast(RunTM.<U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>cast(el2.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(holder)).call()).call().apply(Thunk.lazy(position)).call()).call()).call();
+				TST.<Short>run(RunTM.<U<Object,Short>>cast(RunTM.<U<Integer, U<RealWorld,Short>>>cast(RunTM.<U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>cast(el2.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(holder)).call()).call().apply(Thunk.lazy(position)).call()).call()).call();
 			}
 
 		public @Override int getItemCount() {
@@ -209,7 +209,7 @@ public final class Adapter {
 				if (el3 == null) return 0;
 				// The count action runs again on every call, so the count always reflects the
 				// current state rather than a cached value.
-				return TST.<Integer>run(RunTM.<U<RealWorld,Integer>>cast(el3.mem1.call().apply(Thunk.lazy(this)).call()).call()).call();
+				return TST.<Integer>run(RunTM.<U<Object,Integer>>cast(el3.mem1.call().apply(Thunk.lazy(this)).call()).call()).call();
 			}
 	}
 
