@@ -283,9 +283,10 @@ public final class Fragment {
     // so it stays null until one of them has run.
     public static class FregeFragment extends android.support.v4.app.Fragment {
         /**
-         * This must be non-null before onCreateView, onResume, onDestroy or onDetach run. The
-         * accessor reads a field of the delegator directly, so a null value throws
-         * NullPointerException there instead of skipping the callback.
+         * This must be non-null before any callback after onCreate runs. The accessor reads a
+         * field of the delegator directly, so a null value throws NullPointerException there
+         * instead of skipping the callback. onAttach and onCreate skip it while it is null: Android
+         * runs them on a restored fragment before the app can redelegate it.
          */
         TFragmentDelegator delegator = null;
 
@@ -296,9 +297,110 @@ public final class Fragment {
             return PreludeBase.TST.run(u.call()).call();
         }
 
+        // Applies the delegate function to this fragment and then to each argument in turn, in
+        // the order of the field type in TFragmentDelegator, and gives the ST action it ends in.
+        private Object applied(PreludeBase.TMaybe.DJust fun, Object... args) {
+            Object partial = ((Func.U) fun.mem1.call()).apply(Thunk.lazy(this)).call();
+            for (Object arg : args)
+                partial = ((Func.U) RunTM.cast(partial)).apply(Thunk.lazy(arg)).call();
+            return partial;
+        }
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            if (delegator == null)
+                return;
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onAttach(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, context));
+        }
+
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (delegator == null)
+                return;
+            // Android asks only a fragment with an options menu for it.
+            if (TFragmentDelegator.onCreateOptionsMenu(delegator).asJust() != null)
+                setHasOptionsMenu(true);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onCreate(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, PreludeBase._toMaybe(savedInstanceState)));
+        }
+
+        @Override
+        public void onActivityCreated(Bundle savedInstanceState) {
+            super.onActivityCreated(savedInstanceState);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onActivityCreated(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, PreludeBase._toMaybe(savedInstanceState)));
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onActivityResult(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, requestCode, resultCode, PreludeBase._toMaybe(data)));
+        }
+
+        @Override
+        public void onAttachFragment(android.support.v4.app.Fragment childFragment) {
+            super.onAttachFragment(childFragment);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onAttachFragment(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, childFragment));
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
+            super.onConfigurationChanged(newConfig);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onConfigurationChanged(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, newConfig));
+        }
+
+        @Override
+        public boolean onContextItemSelected(MenuItem item) {
+            boolean consumed = super.onContextItemSelected(item);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onContextItemSelected(delegator).asJust();
+            if (fun == null)
+                return consumed;
+            return (Boolean) run(applied(fun, item));
+        }
+
+        @Override
+        public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+            Animation animation = super.onCreateAnimation(transit, enter, nextAnim);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onCreateAnimation(delegator).asJust();
+            if (fun == null)
+                return animation;
+            return (Animation) run(applied(fun, transit, enter, nextAnim));
+        }
+
+        @Override
+        public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+            super.onCreateContextMenu(menu, v, menuInfo);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onCreateContextMenu(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, menu, v, menuInfo));
+        }
+
+        @Override
+        public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+            super.onCreateOptionsMenu(menu, inflater);
+            PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onCreateOptionsMenu(delegator).asJust();
+            if (fun == null)
+                return;
+            run(applied(fun, menu, inflater));
         }
 
         @Override
