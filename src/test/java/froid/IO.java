@@ -29,7 +29,9 @@ public final class IO {
         return new Func.U.D<A, B>() {
             @Override
             public Lazy<B> apply(Lazy<A> a) {
-                return Thunk.lazy(f.apply(a.call()));
+                // as compiled Frege code does, a function value is its own Lazy
+                B b = f.apply(a.call());
+                return b instanceof Lazy ? (Lazy<B>) b : Thunk.lazy(b);
             }
         };
     }

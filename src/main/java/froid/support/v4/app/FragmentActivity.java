@@ -253,7 +253,7 @@ public final class FragmentActivity {
                 public Lazy<View> apply(Lazy<Phantom.RealWorld> lazy) {
                     // findViewById returns null when no view has the id, and that null is wrapped
                     // as is, without being turned into Maybe.
-                    return Thunk.lazy(activity.findViewById(viewId));
+                    return Thunk.lazy((View) activity.findViewById(viewId));
                 }
             };
         }
