@@ -285,8 +285,9 @@ public final class Fragment {
         /**
          * This must be non-null before any callback after onCreate runs. The accessor reads a
          * field of the delegator directly, so a null value throws NullPointerException there
-         * instead of skipping the callback. onAttach and onCreate skip it while it is null: Android
-         * runs them on a restored fragment before the app can redelegate it.
+         * instead of skipping the callback. onAttach, onCreate and onAttachFragment skip it while it
+         * is null: Android runs them on a restored fragment (and its restored children) before the
+         * app can redelegate it.
          */
         TFragmentDelegator delegator = null;
 
@@ -352,6 +353,8 @@ public final class Fragment {
         @Override
         public void onAttachFragment(android.support.v4.app.Fragment childFragment) {
             super.onAttachFragment(childFragment);
+            if (delegator == null)
+                return;
             PreludeBase.TMaybe.DJust fun = TFragmentDelegator.onAttachFragment(delegator).asJust();
             if (fun == null)
                 return;

@@ -123,7 +123,9 @@ public class FragmentTest {
     @Test
     public void aRestoredFragmentThatTheAppRedelegatesGetsItsViewBack() {
         delegator = withText(defaultFragmentDelegator, "restored");
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup().recreate();
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        fragmentOf(controller).getChildFragmentManager().beginTransaction().add(new android.support.v4.app.Fragment(), "child").commitNow();
+        controller.recreate();
         assertEquals("restored", ((TextView) fragmentOf(controller).getView()).getText().toString());
     }
 
