@@ -55,8 +55,8 @@ public final class FragmentsActivity extends FregeFragmentActivity {
                 }
             })));
 
-    // Adds the fragment on a first start; Android restores it on a re-creation, with no delegator
-    // until it is redelegated here.
+    // Adds the fragment on a first start; Android restores it on a re-creation, with the default
+    // delegator (no view) until it is redelegated here.
     public static Func.U<RealWorld, Short> onCreate(final FregeFragmentActivity activity, final Lazy<TMaybe<Bundle>> savedState) {
         return new Func.U.D<RealWorld, Short>() {
             @Override

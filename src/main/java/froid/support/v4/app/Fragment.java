@@ -275,21 +275,24 @@ public final class Fragment {
         // The fragment is changed in place and the same object is returned, so every holder of the
         // fragment sees the new delegator.
         fregeFragment.delegator = delegator;
+        // A restored fragment ran onCreate before it had this delegator, so its menu is asked for here.
+        if (TFragmentDelegator.onCreateOptionsMenu(delegator).asJust() != null)
+            fregeFragment.setHasOptionsMenu(true);
         return fregeFragment;
     }
 
     // Android subclass whose lifecycle callbacks are forwarded to the Frege functions held in a
     // TFragmentDelegator. The delegator is assigned after construction, by delegate or redelegate,
-    // so it stays null until one of them has run.
+    // so it is the default delegator until one of them has run.
     public static class FregeFragment extends android.support.v4.app.Fragment {
         /**
-         * This must be non-null before any callback after onCreate runs. The accessor reads a
-         * field of the delegator directly, so a null value throws NullPointerException there
-         * instead of skipping the callback. onAttach, onCreate and onAttachFragment skip it while it
-         * is null: Android runs them on a restored fragment (and its restored children) before the
-         * app can redelegate it.
+         * Android re-creates a restored fragment with the no-argument constructor and runs its
+         * callbacks (and its restored children's) before the app can redelegate it, or without it
+         * ever doing so (a fragment in the back stack). Until then the default delegator, whose
+         * fields are all Nothing, skips them. The accessor reads a field of the delegator
+         * directly, so only onAttach, onCreate and onAttachFragment skip a null one.
          */
-        TFragmentDelegator delegator = null;
+        TFragmentDelegator delegator = defaultFragmentDelegator;
 
         private Object run(Object o) {
             if (o == null)

@@ -121,12 +121,30 @@ public class FragmentTest {
     }
 
     @Test
-    public void aRestoredFragmentThatTheAppRedelegatesGetsItsViewBack() {
-        delegator = withText(defaultFragmentDelegator, "restored");
+    public void aRestoredFragmentThatTheAppRedelegatesGetsItsViewAndMenuBack() {
+        delegator = TFragmentDelegator.upd$onCreateOptionsMenu(withText(defaultFragmentDelegator, "restored"),
+                just(fn(fragment -> fn(menu -> fn(inflater -> io(() -> log.add("optionsMenu")))))));
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
         fragmentOf(controller).getChildFragmentManager().beginTransaction().add(new android.support.v4.app.Fragment(), "child").commitNow();
         controller.recreate();
         assertEquals("restored", ((TextView) fragmentOf(controller).getView()).getText().toString());
+        controller.get().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, new MenuBuilder(controller.get()));
+        assertEquals(List.of("optionsMenu"), log);
+    }
+
+    @Test
+    public void aRestoredFragmentThatTheAppNeverRedelegatesActsAsTheDefault() {
+        delegator = withText(defaultFragmentDelegator, "front");
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        android.support.v4.app.FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.beginTransaction().replace(android.R.id.content, run(mkFragment(withText(defaultFragmentDelegator, "top")))).addToBackStack(null).commit();
+        manager.executePendingTransactions();
+        controller.recreate();
+        manager = controller.get().getSupportFragmentManager();
+        run(TFragmentManager.popBackStack(manager));
+        manager.executePendingTransactions();
+        assertNull(fragmentOf(controller).getView());
+        controller.pause().stop().destroy();
     }
 
     @Test
