@@ -134,10 +134,10 @@ public class FragmentTest {
 
     @Test
     public void aRestoredFragmentThatTheAppNeverRedelegatesActsAsTheDefault() {
-        delegator = withText(defaultFragmentDelegator, "front");
+        delegator = withText(defaultFragmentDelegator, "first");
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
         android.support.v4.app.FragmentManager manager = controller.get().getSupportFragmentManager();
-        manager.beginTransaction().replace(android.R.id.content, run(mkFragment(withText(defaultFragmentDelegator, "top")))).addToBackStack(null).commit();
+        manager.beginTransaction().replace(android.R.id.content, run(mkFragment(withText(defaultFragmentDelegator, "second")))).addToBackStack(null).commit();
         manager.executePendingTransactions();
         controller.recreate();
         manager = controller.get().getSupportFragmentManager();
