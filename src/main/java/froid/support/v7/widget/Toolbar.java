@@ -88,7 +88,7 @@ public final class Toolbar {
          * action.
          */
         public final Func.U<Phantom.RealWorld, PreludeBase.TEither<ClassCastException, android.support.v7.widget.Toolbar>> ƒfromView(Lazy<View> arg) {
-            return fromView((View) arg.call());
+            return fromView(arg.call());
         }
 
         /**
@@ -103,10 +103,8 @@ public final class Toolbar {
                     // Thunk.lazy wraps the result. A failing cast therefore throws here and is
                     // caught, instead of escaping later from a thunk.
                     try {
-                        // The Object step allows a cast between View types that the compiler
-                        // cannot relate statically. A view that is not a Toolbar gives Right only
-                        // if the runtime check passes, otherwise Left.
-                        return PreludeBase.TEither.DRight.mk(Thunk.lazy((android.support.v7.widget.Toolbar) (Object) arg));
+                        // A view that is not a Toolbar fails the cast and gives Left.
+                        return PreludeBase.TEither.DRight.mk(Thunk.lazy((android.support.v7.widget.Toolbar) arg));
                     } catch (ClassCastException e) {
                         // The exception becomes a value in Left, so callers decide what to do.
                         // Nothing here logs or rethrows it.
@@ -125,19 +123,19 @@ public final class Toolbar {
     public static final Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar> asToolbar(Func.U<Integer, Func.U<Phantom.RealWorld, View>> viewAt, Lazy<Integer> index) {
         // First bind: run the view lookup for the given index, then feed the View it produces to
         // the continuation. The lookup's own failure, such as a missing id, is not handled here.
-        return PreludeBase.TST.$gt$gt$eq((Func.U) viewAt.apply(index).call(), new Func.U.D<View, Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>>() {
+        return PreludeBase.TST.$gt$gt$eq(viewAt.apply(index).call(), new Func.U.D<View, Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>>() {
             @Override
-            public Lazy<Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>> apply(Lazy<View> view) {
+            public Lazy<Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>> apply(Lazy<View> lazyView) {
                 // Force the view once so the inner action captures a plain View rather than a
                 // thunk it would re-evaluate.
-                View view1 = (View) view.call();
+                View view = lazyView.call();
                 // Shared thunk: the inner action is built at most once even if the continuation
                 // result is demanded repeatedly.
                 return Thunk.shared(new Lazy.D<Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>>() {
                     @Override
                     public Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar> call() {
                         // Second bind: run the cast action and branch on its Either result.
-                        return PreludeBase.TST.$gt$gt$eq(IViewSub_Toolbar.fromView(view1), new Func.U.D<PreludeBase.TEither<ClassCastException, android.support.v7.widget.Toolbar>, Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>>() {
+                        return PreludeBase.TST.$gt$gt$eq(IViewSub_Toolbar.fromView(view), new Func.U.D<PreludeBase.TEither<ClassCastException, android.support.v7.widget.Toolbar>, Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>>() {
                             @Override
                             public Lazy<Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar>> apply(Lazy<PreludeBase.TEither<ClassCastException, android.support.v7.widget.Toolbar>> castResult) {
                                 // Nested thunk defers choosing the branch until the result of the
@@ -158,10 +156,8 @@ public final class Toolbar {
                                                             @Override
                                                             public Func.U<Phantom.RealWorld, android.support.v7.widget.Toolbar> call() {
                                                                 // The error is raised when this thunk is evaluated,
-                                                                // which happens as the bound action is run. The cast
-                                                                // to Func.U only satisfies Java's types, because
-                                                                // error never returns normally.
-                                                                return (Func.U) PreludeBase.error((String) message.call());
+                                                                // which happens as the bound action is run.
+                                                                return PreludeBase.error(message.call());
                                                             }
                                                         });
                                                     }
@@ -182,7 +178,7 @@ public final class Toolbar {
                                                     }
                                                 });
                                             }
-                                        }, (PreludeBase.TEither) castResult.call());
+                                        }, castResult.call());
                                     }
                                 });
                             }
