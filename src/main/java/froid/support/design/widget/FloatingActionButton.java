@@ -54,12 +54,12 @@ public final class FloatingActionButton {
      * This forces the lazy argument as soon as the method is called, before any world is supplied.
      * A failing argument thunk therefore fails here, not when the action runs.
      */
-    public final U<RealWorld, TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> ƒfromView(final Lazy<View> just_view){
-            return FloatingActionButton.IViewSub_FloatingActionButton.fromView(just_view.call());
+    public final U<RealWorld, TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> ƒfromView(final Lazy<View> view){
+            return FloatingActionButton.IViewSub_FloatingActionButton.fromView(view.call());
         }
         
         // Downcasts the view; a failed cast is returned as Left.
-        public static final U<RealWorld, TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> fromView(final View just_view){
+        public static final U<RealWorld, TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> fromView(final View view){
             // Nothing is cast until the action is applied to a world. Building the action has no
             // effect on the view.
             return new D<RealWorld, TEither<ClassCastException, android.support.design.widget.FloatingActionButton>>() {
@@ -67,14 +67,12 @@ public final class FloatingActionButton {
                     @Override
                     public final Lazy<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> apply(final Lazy<RealWorld> world){
                         try{
-                            // The cast goes through Object so that Java accepts the downcast from
-                            // View. A wrong type shows up as a ClassCastException at this point,
+                            // A wrong type shows up as a ClassCastException at this point,
                             // inside the try, and becomes Left. A null view casts without error
                             // and comes back as Right holding null.
-                            return DRight.<ClassCastException, android.support.design.widget.FloatingActionButton>mk(lazy((android.support.design.widget.FloatingActionButton) (Object) just_view));
+                            return DRight.<ClassCastException, android.support.design.widget.FloatingActionButton>mk(lazy((android.support.design.widget.FloatingActionButton) view));
                         } catch (ClassCastException ex){
-                            final ClassCastException cnv = ex;
-                            return DLeft.mk(lazy(cnv));
+                            return DLeft.mk(lazy(ex));
                         }
                     }
                 };
@@ -94,11 +92,11 @@ public final class FloatingActionButton {
     /**
      * This forces the button thunk at call time, then delegates to the strict toView.
      */
-    public final U<RealWorld, TEither<ClassCastException, View>> ƒtoView(final Lazy<android.support.design.widget.FloatingActionButton> just_FloatingActionButton){
-            return FloatingActionButton.IIsView_FloatingActionButton.toView(just_FloatingActionButton.call());
+    public final U<RealWorld, TEither<ClassCastException, View>> ƒtoView(final Lazy<android.support.design.widget.FloatingActionButton> button){
+            return FloatingActionButton.IIsView_FloatingActionButton.toView(button.call());
         }
         
-        public static final U<RealWorld, TEither<ClassCastException, View>> toView(final android.support.design.widget.FloatingActionButton just_FloatingActionButton){
+        public static final U<RealWorld, TEither<ClassCastException, View>> toView(final android.support.design.widget.FloatingActionButton button){
             // The check is deferred until the action is applied to a world, as in fromView.
             return new D<RealWorld, TEither<ClassCastException, View>>() {
                     
@@ -108,7 +106,7 @@ public final class FloatingActionButton {
                             // Widening a FloatingActionButton to View cannot throw under Java
                             // typing, so this always yields Right. The Left branch is kept only so
                             // the result has the same Either shape as fromView.
-                            return DRight.<ClassCastException, View>mk(lazy(just_FloatingActionButton));
+                            return DRight.<ClassCastException, View>mk(lazy(button));
                         } catch (ClassCastException ex){
                             return DLeft.mk(lazy(ex));
                         }
@@ -127,12 +125,12 @@ public final class FloatingActionButton {
          * visibility is passed to the widget unchecked. It is expected to be one of the View
          * visibility constants.
          */
-        public static final U<RealWorld, Short> setVisibility(final android.support.design.widget.FloatingActionButton just_this, final int visibility){
+        public static final U<RealWorld, Short> setVisibility(final android.support.design.widget.FloatingActionButton button, final int visibility){
             return new D<RealWorld, Short>() {
                     
                     @Override
                     public final Lazy<Short> apply(final Lazy<RealWorld> world){
-                        just_this.setVisibility(visibility);
+                        button.setVisibility(visibility);
                         // Short is the carrier for the unit result. The shared lazyUnit is
                         // returned because the setter has no value to report.
                         return lazyUnit;
@@ -140,38 +138,38 @@ public final class FloatingActionButton {
                 };
         }
         
-        public static final U<RealWorld, Integer> getWidth(final android.support.design.widget.FloatingActionButton just_this){
+        public static final U<RealWorld, Integer> getWidth(final android.support.design.widget.FloatingActionButton button){
             return new D<RealWorld, Integer>() {
                     
                     @Override
                     public final Lazy<Integer> apply(final Lazy<RealWorld> world){
                         // The width is read when the action runs, not when it is built. Before
                         // layout has measured the button, Android reports 0.
-                        return lazy(just_this.getWidth());
+                        return lazy(button.getWidth());
                     }
                 };
         }
         
-        public static final U<RealWorld, Integer> getHeight(final android.support.design.widget.FloatingActionButton just_this){
+        public static final U<RealWorld, Integer> getHeight(final android.support.design.widget.FloatingActionButton button){
             return new D<RealWorld, Integer>() {
                     
                     @Override
                     public final Lazy<Integer> apply(final Lazy<RealWorld> world){
                         // Like getWidth, this reads the height at run time and gives 0 before the
                         // first layout pass.
-                        return lazy(just_this.getHeight());
+                        return lazy(button.getHeight());
                     }
                 };
         }
         
-        public static final U<RealWorld, Short> setOnClickListener(final android.support.design.widget.FloatingActionButton just_this, final OnClickListener listener){
+        public static final U<RealWorld, Short> setOnClickListener(final android.support.design.widget.FloatingActionButton button, final OnClickListener listener){
             return new D<RealWorld, Short>() {
                     
                     @Override
                     public final Lazy<Short> apply(final Lazy<RealWorld> world){
                         // A later call replaces any listener set earlier. Passing null removes the
                         // current listener.
-                        just_this.setOnClickListener(listener);
+                        button.setOnClickListener(listener);
                         return lazyUnit;
                     }
                 };
@@ -180,13 +178,13 @@ public final class FloatingActionButton {
     }
     
     // Upcasts the button to a View; raises an error if the cast fails.
-    public static final U<RealWorld, View> asView(final android.support.design.widget.FloatingActionButton just_FloatingActionButton){
+    public static final U<RealWorld, View> asView(final android.support.design.widget.FloatingActionButton button){
         // Runs the upcast and then branches on its Either. Left becomes an error and Right is
         // returned through pure, so callers get a plain View action.
-        return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.IIsView_FloatingActionButton.toView(just_FloatingActionButton), new D<TEither<ClassCastException, View>, U<RealWorld, View>>() {
+        return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.IIsView_FloatingActionButton.toView(button), new D<TEither<ClassCastException, View>, U<RealWorld, View>>() {
                 
                 @Override
-    public final Lazy<U<RealWorld, View>> apply(final Lazy<TEither<ClassCastException, View>> match_rs){
+    public final Lazy<U<RealWorld, View>> apply(final Lazy<TEither<ClassCastException, View>> castResult){
                     return nested(new Lazy.D<Lazy<U<RealWorld, View>>>() {
                             
                             @Override
@@ -208,7 +206,7 @@ public final class FloatingActionButton {
                                                                     // demanded, not when asView is called. The
                                                                     // ClassCastException is dropped, and only the fixed
                                                                     // text "Cast failed." reaches the error.
-                                                                    return (U<RealWorld, View>) frege.prelude.PreludeBase.error(msg.call());
+                                                                    return frege.prelude.PreludeBase.error(msg.call());
                                                                 }
                                                             });
                                                     }
@@ -228,17 +226,17 @@ public final class FloatingActionButton {
                                                     }
                                                 });
                                         }
-                                    }, match_rs.call());
+                                    }, castResult.call());
                             }
                         });
                 }
             });
     }
     
-    public static final U<RealWorld, Short> setFabOnClick(final android.support.design.widget.FloatingActionButton just_FloatingActionButton, final U<View, U<RealWorld, Short>> onClick){
+    public static final U<RealWorld, Short> setFabOnClick(final android.support.design.widget.FloatingActionButton button, final U<View, U<RealWorld, Short>> onClick){
         // The click handler is attached to the upcast View, not the button, so onClick receives
         // the button typed as View. If the upcast cannot fail, neither can this step.
-        return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.asView(just_FloatingActionButton), new D<View, U<RealWorld, Short>>() {
+        return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.asView(button), new D<View, U<RealWorld, Short>>() {
                 
                 @Override
     public final Lazy<U<RealWorld, Short>> apply(final Lazy<View> lazyView){
@@ -278,7 +276,7 @@ public final class FloatingActionButton {
                                 return TST.$gt$gt$eq(froid.support.design.widget.FloatingActionButton.IViewSub_FloatingActionButton.fromView(view), new U.D<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>, U<RealWorld, android.support.design.widget.FloatingActionButton>>() {
                                         
                                         @Override
-    public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> match_rs){
+    public final Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>> apply(final Lazy<TEither<ClassCastException, android.support.design.widget.FloatingActionButton>> castResult){
                                             return nested(new Lazy.D<Lazy<U<RealWorld, android.support.design.widget.FloatingActionButton>>>() {
                                                     
                                                     @Override
@@ -298,7 +296,7 @@ public final class FloatingActionButton {
                                                                                             // As in asView, the ClassCastException and its
                                                                                             // message are discarded. Callers see only "Cast
                                                                                             // failed." and cannot tell which type was found.
-                                                                                            return (U<RealWorld, android.support.design.widget.FloatingActionButton>) frege.prelude.PreludeBase.error(msg.call());
+                                                                                            return frege.prelude.PreludeBase.error(msg.call());
                                                                                         }
                                                                                     });
                                                                             }
@@ -318,7 +316,7 @@ public final class FloatingActionButton {
                                                                             }
                                                                         });
                                                                 }
-                                                            }, match_rs.call());
+                                                            }, castResult.call());
                                                     }
                                                 });
                                         }
