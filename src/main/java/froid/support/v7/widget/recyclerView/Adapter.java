@@ -93,8 +93,8 @@ public final class Adapter {
 		}
 
 		public final static TMaybe<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>> onCreateViewHolder(final TRVAdapterDelegator delegator) {
-			// call() forces the lazy field. The cast is unchecked.
-			return (TMaybe<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>>) delegator.mem$onCreateViewHolder.call();
+			// call() forces the lazy field.
+			return delegator.mem$onCreateViewHolder.call();
 		}
 
 		public final static TRVAdapterDelegator upd$getItemCount(final TRVAdapterDelegator delegator, final Lazy<TMaybe<U<RecyclerView.Adapter, U<RealWorld,Integer>>>> value) {
@@ -137,11 +137,11 @@ public final class Adapter {
 		}
 
 		public final static TMaybe<U<RecyclerView.Adapter, U<RealWorld,Integer>>> getItemCount(final TRVAdapterDelegator delegator) {
-			return (TMaybe<U<RecyclerView.Adapter, U<RealWorld,Integer>>>) delegator.mem$getItemCount.call();
+			return delegator.mem$getItemCount.call();
 		}
 
 		public final static TMaybe<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>> onBindViewHolder(final TRVAdapterDelegator delegator) {
-			return (TMaybe<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>>) delegator.mem$onBindViewHolder.call();
+			return delegator.mem$onBindViewHolder.call();
 		}
 	}
 
@@ -164,8 +164,8 @@ public final class Adapter {
 	// Wires a fresh NativeAdapter to the given record. This must happen before the adapter is
 	// attached to a RecyclerView, because every callback reads the record.
 	public final static RecyclerView.Adapter delegate(final TRVAdapterDelegator delegator) {
-		final RecyclerView.Adapter result = new NativeAdapter();
-		((NativeAdapter)result).delegator = delegator;
+		final NativeAdapter result = new NativeAdapter();
+		result.delegator = delegator;
 		return result;
 	}
 
@@ -180,36 +180,36 @@ public final class Adapter {
 
 		public @Override NativeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 				// asJust() gives null when the field holds Nothing. The next line relies on that.
-				TMaybe.DJust<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>> el1 = TRVAdapterDelegator.onCreateViewHolder(delegator).<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>>asJust();
+				TMaybe.DJust<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>> fun = TRVAdapterDelegator.onCreateViewHolder(delegator).<U<RecyclerView.Adapter, U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>>asJust();
 				// With no creation function, null is handed back to RecyclerView in place of a
 				// holder.
-				if (el1 == null) return null;
+				if (fun == null) return null;
 				// The function is curried and is applied one argument at a time in its declared
 				// order: this adapter, the parent, then the view type. Each argument is wrapped
 				// with Thunk.lazy, and each partial result is forced with call() before the next
 				// argument is applied. TST.run then performs the resulting ST action and returns
 				// its holder.
-				return TST.<NativeViewHolder>run(RunTM.<U<Object,NativeViewHolder>>cast(RunTM.<U<Integer, U<RealWorld,NativeViewHolder>>>cast(RunTM.<U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>cast(el1.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(parent)).call()).call().apply(Thunk.lazy(viewType)).call()).call()).call();
+				return TST.<NativeViewHolder>run(RunTM.<U<Object,NativeViewHolder>>cast(RunTM.<U<Integer, U<RealWorld,NativeViewHolder>>>cast(RunTM.<U<ViewGroup, U<Integer, U<RealWorld,NativeViewHolder>>>>cast(fun.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(parent)).call()).call().apply(Thunk.lazy(viewType)).call()).call()).call();
 			}
 
 		public @Override void onBindViewHolder(NativeViewHolder holder, int position) {
-				TMaybe.DJust<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>> el2 = TRVAdapterDelegator.onBindViewHolder(delegator).<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>>asJust();
+				TMaybe.DJust<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>> fun = TRVAdapterDelegator.onBindViewHolder(delegator).<U<RecyclerView.Adapter, U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>>asJust();
 				// With no bind function, binding does nothing, so the holder keeps whatever it
 				// last showed.
-				if (el2 == null) return;
+				if (fun == null) return;
 				// The arguments are applied in the same order as creation: adapter, holder,
 				// position. The action runs only for its effect, and its result is thrown away.
-				TST.<Short>run(RunTM.<U<Object,Short>>cast(RunTM.<U<Integer, U<RealWorld,Short>>>cast(RunTM.<U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>cast(el2.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(holder)).call()).call().apply(Thunk.lazy(position)).call()).call()).call();
+				TST.<Short>run(RunTM.<U<Object,Short>>cast(RunTM.<U<Integer, U<RealWorld,Short>>>cast(RunTM.<U<NativeViewHolder, U<Integer, U<RealWorld,Short>>>>cast(fun.mem1.call().apply(Thunk.lazy(this))).call().apply(Thunk.lazy(holder)).call()).call().apply(Thunk.lazy(position)).call()).call()).call();
 			}
 
 		public @Override int getItemCount() {
-				TMaybe.DJust<U<RecyclerView.Adapter, U<RealWorld,Integer>>> el3 = TRVAdapterDelegator.getItemCount(delegator).<U<RecyclerView.Adapter, U<RealWorld,Integer>>>asJust();
+				TMaybe.DJust<U<RecyclerView.Adapter, U<RealWorld,Integer>>> fun = TRVAdapterDelegator.getItemCount(delegator).<U<RecyclerView.Adapter, U<RealWorld,Integer>>>asJust();
 				// With no count function, the adapter reports 0 items. An adapter built from
 				// defaultRVAdapterDelegator therefore shows an empty list.
-				if (el3 == null) return 0;
+				if (fun == null) return 0;
 				// The count action runs again on every call, so the count always reflects the
 				// current state rather than a cached value.
-				return TST.<Integer>run(RunTM.<U<Object,Integer>>cast(el3.mem1.call().apply(Thunk.lazy(this)).call()).call()).call();
+				return TST.<Integer>run(RunTM.<U<Object,Integer>>cast(fun.mem1.call().apply(Thunk.lazy(this)).call()).call()).call();
 			}
 	}
 
