@@ -93,13 +93,13 @@ public final class ViewHolder {
          * Wraps reading the holder's itemView as an action. The read happens when the action runs,
          * not when this method is called, so a holder rebound in between is read at run time.
          */
-        public final static Func.U<Phantom.RealWorld, View> itemView(NativeViewHolder arg1) {
+        public final static Func.U<Phantom.RealWorld, View> itemView(NativeViewHolder holder) {
             return new Func.U.D<Phantom.RealWorld, View>() {
                 @Override
                 public Lazy<View> apply(Lazy<Phantom.RealWorld> realWorld) {
                     // itemView is read eagerly inside apply, and the already-read value is what
                     // gets wrapped. Later changes to the holder do not change this result.
-                    return Thunk.lazy(arg1.itemView());
+                    return Thunk.lazy(holder.itemView());
                 }
             };
         }
@@ -108,13 +108,13 @@ public final class ViewHolder {
          * Wraps the NativeViewHolder constructor as an action. The $ prefix is needed because
          * "new" is a Java keyword and cannot be a method name.
          */
-        public final static Func.U<Phantom.RealWorld, NativeViewHolder> $new(View arg1) {
+        public final static Func.U<Phantom.RealWorld, NativeViewHolder> $new(View itemView) {
             return new Func.U.D<Phantom.RealWorld, NativeViewHolder>() {
                 @Override
                 public Lazy<NativeViewHolder> apply(Lazy<Phantom.RealWorld> realWorld) {
                     // Each run of the action creates a new holder, so running the same action
                     // twice yields two distinct holders sharing the same view argument.
-                    return Thunk.lazy(new NativeViewHolder(arg1));
+                    return Thunk.lazy(new NativeViewHolder(itemView));
                 }
             };
         }
