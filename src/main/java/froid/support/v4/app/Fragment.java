@@ -417,30 +417,28 @@ public final class Fragment {
             if (fun == null)
                 return null;
             {
-                android.support.v4.app.Fragment fragment = this;
                 // The delegate function is curried. Each call to apply supplies one argument and
                 // returns the next function in the chain, in the order fragment, inflater,
                 // container, saved state. That order must match the field type in
                 // TFragmentDelegator.
-                Func.U partial = (Func.U) RunTM.cast(((Func.U) fun.mem1.call()).apply(Thunk.lazy(fragment)).call());
-                Func.U p2 = (Func.U) RunTM.cast(partial
+                Func.U partial = RunTM.cast(((Func.U) fun.mem1.call()).apply(Thunk.lazy(this)).call());
+                Func.U p2 = RunTM.cast(partial
                         .call()
                         .apply(Thunk.lazy(inflater)).call());
                 // The container is passed through unchanged and may be null when Android has no
                 // parent view for the fragment.
-                Func.U p3 = (Func.U) RunTM.cast(p2.call().apply(Thunk.lazy(container)).call());
+                Func.U p3 = RunTM.cast(p2.call().apply(Thunk.lazy(container)).call());
                 // Android passes either null or a Bundle, which maps onto Nothing or Just
                 Func.U p4;
                 if (savedInstanceState == null) {
-                    p4 = (Func.U) RunTM.cast(p3.call().apply(Thunk.lazy(PreludeBase.TMaybe.DNothing.mk())).call());
+                    p4 = RunTM.cast(p3.call().apply(Thunk.lazy(PreludeBase.TMaybe.DNothing.mk())).call());
                 } else {
-                    p4 = (Func.U) RunTM.cast(p3.call().apply(Thunk.lazy(PreludeBase.TMaybe.DJust.mk(Thunk.lazy(savedInstanceState)))).call());
+                    p4 = RunTM.cast(p3.call().apply(Thunk.lazy(PreludeBase.TMaybe.DJust.mk(Thunk.lazy(savedInstanceState)))).call());
                 }
                 // Applying all four arguments only builds an ST action, and nothing happens until
                 // it is run here. The value it yields is the view returned to Android, and it may
                 // be null if the delegate returns null.
-                View runned = (View) PreludeBase.TST.run(p4.call()).call();
-                return runned;
+                return (View) PreludeBase.TST.run(p4.call()).call();
             }
 
         }
